@@ -1,0 +1,29 @@
+package com.mimelix.mysql.sql;
+
+import java.util.List;
+import java.util.Map;
+
+import org.nestframework.commons.utils.StringUtil;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * 老师消息
+ */
+public class TTeacherMessageDaoSqlProvider {
+
+    private static final Logger log = LoggerFactory.getLogger(TTeacherMessageDaoSqlProvider.class);
+
+    public String findMessageIdList(Map<String, Object> param){
+        List<Integer> messageIdList = (List<Integer>)param.get("messageIdList");
+        StringBuffer sql = new StringBuffer();
+        sql.append(" select message_id from t_teacher_message where 1 = 1 and is_delete = 0 and status = 1  ");
+        // The id list must be non-null and non-empty for the statement to be built and valid,
+        // since its values are joined into the text.
+        sql.append(" and teacher_id = #{teacherId} and message_id in ("+StringUtil.join(messageIdList.toArray(),",")+")  ");
+        String sqlResult = sql.toString();
+        log.debug("通过Provider拼接好的SQL-->{}",sqlResult);
+
+        return sqlResult;
+    }
+}

@@ -1,0 +1,7 @@
+package com.mimelix.otherbean;
+
+/**
+ * Has no fields or methods.
+ */
+public class TwoDimensionCode {
+}
