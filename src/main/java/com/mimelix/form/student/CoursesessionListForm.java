@@ -1,0 +1,9 @@
+package com.mimelix.form.student;
+
+import lombok.Data;
+
+@Data
+public class CoursesessionListForm {
+
+    private Integer cid;
+}

@@ -1,0 +1,10 @@
+package com.mimelix.form.wechat;
+
+import lombok.Data;
+
+@Data
+public class OrderListForm {
+
+    private Integer stuId;
+    private Integer status;
+}

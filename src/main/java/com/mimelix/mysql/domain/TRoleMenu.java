@@ -1,0 +1,11 @@
+package com.mimelix.mysql.domain;
+
+import lombok.Data;
+
+@Data
+public class TRoleMenu {
+
+    private Integer id;
+    private Integer roleId;
+    private Integer menuId;
+}

@@ -1,0 +1,11 @@
+package com.mimelix.mysql.domain;
+
+import lombok.Data;
+
+@Data
+public class TTimezone {
+
+    private Integer id;
+    private String zone;
+    private Integer sort;
+}

@@ -1,0 +1,6 @@
+package com.mimelix.otherbean;
+
+import com.mimelix.mysql.domain.TMessage;
+
+public class MessageDto extends TMessage {
+}

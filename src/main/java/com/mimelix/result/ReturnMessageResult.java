@@ -1,0 +1,4 @@
+package com.mimelix.result;
+
+public class ReturnMessageResult {
+}

@@ -1,0 +1,6 @@
+package com.mimelix.result.admin;
+
+import com.mimelix.mysql.domain.TSellCourse;
+
+public class AdminSellCourseListResult extends TSellCourse {
+}

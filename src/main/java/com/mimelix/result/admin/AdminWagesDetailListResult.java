@@ -1,0 +1,21 @@
+package com.mimelix.result.admin;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+import lombok.Data;
+
+@Data
+public class AdminWagesDetailListResult {
+
+    private Integer teacherId;
+    private String lastName;
+    private String classid;
+    private String classname;
+    private Date starttime;
+    private Integer status;
+    private Integer duration;
+    private BigDecimal money;
+    private String stuName;
+    private BigDecimal managementCost;
+}
