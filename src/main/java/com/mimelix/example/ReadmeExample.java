@@ -6,6 +6,7 @@ import com.mimelix.mysql.mapper.TCourseSessionStudentDao;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
+import java.util.List;
 
 import org.apache.ibatis.io.Resources;
 import org.apache.ibatis.session.SqlSession;
@@ -31,7 +32,8 @@ public class ReadmeExample {
             link.setStudentId(7);
             link.setUpdater("readme");
             dao.batchInsert(Collections.singletonList(link));
-            dao.findListBySessionId(1001).forEach(System.out::println);
+            List<TCourseSessionStudent> links = dao.findListBySessionId(1001);
+            System.out.println(links.get(links.size() - 1));
         }
     }
 }
