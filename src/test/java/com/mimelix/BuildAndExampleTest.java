@@ -19,7 +19,7 @@ class BuildAndExampleTest extends DbTest {
 
     @Test
     void exampleWritesAndReadsBackARow() throws Exception {
-        assertEquals(36, factory.getConfiguration().getMapperRegistry().getMappers().size());
+        assertEquals(40, factory.getConfiguration().getMapperRegistry().getMappers().size());
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
