@@ -74,11 +74,7 @@ public interface TCourseDao {
     @SelectProvider(type = TcourseDaoSqlProvider.class, method = "findCourcesessionUnCompleted")
     Integer findCourcesessionUnCompleted(String date);
 
-    /**
-     * Uses the same provider method as findCourcesessionUnCompleted, so both return the same count
-     * for the same date.
-     */
-    @SelectProvider(type = TcourseDaoSqlProvider.class, method = "findCourcesessionUnCompleted")
+    @SelectProvider(type = TcourseDaoSqlProvider.class, method = "findCourcessionCompletedNoFeedback")
     Integer findCourcessionCompletedNoFeedback(String date);
 
     /**

@@ -36,7 +36,7 @@ public class TcourseDaoSqlProvider {
 		sql.append(" select");
         // The group_concat results come back as one comma-joined string per column. The cidStr
         // column has the same shape the two counting methods below expect as their input.
-        sql.append(" group_concat(distinct a.classname) couteachingRecordListrceNameStr,group_concat(distinct a.cid) cidStr ");
+        sql.append(" group_concat(distinct a.classname) courceNameStr,group_concat(distinct a.cid) cidStr ");
 	    sql.append(" from t_course a join t_course_student on t_course_student.course_id = a.cid and t_course_student.is_delete = 0  ");
 	    sql.append(" left join t_coursesession b on a.cid = b.cid and b.is_delete = 0  ");
 	    // Only sessions starting at or after the moment the SQL is built are matched. The cutoff
@@ -87,22 +87,23 @@ public class TcourseDaoSqlProvider {
 	}
 	
 	/**查询已上课、老师已点评但学生未反馈的课次数*/
-	public String findCourcessionCompletedNoFeedback(int cidStr){
+	public String findCourcessionCompletedNoFeedback(String cidStr){
+		// cidStr 是逗号分隔的课程id，只保留数字和逗号
+		String safeCidStr = cidStr == null ? null : cidStr.replaceAll("[^0-9,]", "");
 		StringBuffer sql = new StringBuffer();
 		sql.append(" select count(1) ");
 	    sql.append(" from t_coursesession a");
 	    sql.append(" left join t_teacher_comments b on a.sessionid=b.sessionid and b.is_delete=0 ");
-	    sql.append(" left join t_stu_feeback c on a.sessionid=c.sessionid ");
+	    sql.append(" left join t_stu_feeback c on a.sessionid=c.sessionid and c.is_delete = 0 ");
 	    sql.append("  where 1=1 ");
 	    // Together with the next condition, this keeps sessions that have a live teacher comment
 	    // but no matching feedback row.
 	    sql.append(" and  b.sessionid is not null ");
 	    sql.append(" and  c.sessionid is  null ");
 	    sql.append(" and a.starttime >= '" + sdf.format(new Date()) +"' ");
-		sql.append(" and a.cid in (" + cidStr + ") ");
+		sql.append(" and a.cid in (" + safeCidStr + ") ");
 		sql.append(" and a.status =101001  ");
 		sql.append(" and a.is_delete = 0 ");
-		sql.append(" and c.is_delete = 0 ");
 		String sqlResult = sql.toString();
 		logger.debug("通过Provider拼接好的SQL-->{}", sqlResult);
 		return sqlResult;
