@@ -28,10 +28,7 @@ public interface TStudentConsultantDao {
 	@Select("select * from t_student_consultant where stu_id=#{0} limit 1")
 	TStudentConsultant findByStudentId(Integer stuId);
 
-	/**
-	 * The column here is consultantId, while the join below uses consultant_id.
-	 */
-	@Select("select * from t_student_consultant where consultantId=#{0}")
+	@Select("select * from t_student_consultant where consultant_id=#{0}")
 	List<TStudentConsultant> findByConsultantId(Integer consultantId);
 
 	/**
