@@ -3,8 +3,10 @@ package com.mimelix;
 import com.mimelix.mysql.domain.TCourse;
 import com.mimelix.mysql.domain.TCourseStudent;
 import com.mimelix.mysql.domain.TCoursesession;
+import com.mimelix.mysql.domain.TStuFeeback;
 import com.mimelix.mysql.domain.TStudent;
 import com.mimelix.mysql.domain.TTeacher;
+import com.mimelix.mysql.domain.TTeacherComments;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -78,5 +80,20 @@ final class Fixtures {
         session.setRate(new BigDecimal("20.00"));
         session.setStatus(status);
         return session;
+    }
+
+    static TTeacherComments comment(int sessionid, String text) {
+        TTeacherComments comment = new TTeacherComments();
+        comment.setSessionid(sessionid);
+        comment.setComments(text);
+        return comment;
+    }
+
+    static TStuFeeback feedback(int sessionid, int stuId, String text) {
+        TStuFeeback feedback = new TStuFeeback();
+        feedback.setSessionid(sessionid);
+        feedback.setStuId(stuId);
+        feedback.setFeeback(text);
+        return feedback;
     }
 }

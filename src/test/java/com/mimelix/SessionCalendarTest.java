@@ -1,7 +1,9 @@
 package com.mimelix;
 
+import static com.mimelix.Fixtures.comment;
 import static com.mimelix.Fixtures.course;
 import static com.mimelix.Fixtures.enrolment;
+import static com.mimelix.Fixtures.feedback;
 import static com.mimelix.Fixtures.session;
 import static com.mimelix.Fixtures.student;
 import static com.mimelix.Fixtures.teacher;
@@ -11,8 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.mimelix.form.student.CoursesessionListForm;
 import com.mimelix.form.wechat.CoursesessionCalenderForm;
 import com.mimelix.mysql.domain.TCoursesession;
-import com.mimelix.mysql.domain.TStuFeeback;
-import com.mimelix.mysql.domain.TTeacherComments;
 import com.mimelix.mysql.mapper.TCourseDao;
 import com.mimelix.mysql.mapper.TCourseStudentDao;
 import com.mimelix.mysql.mapper.TCoursesessionDao;
@@ -93,20 +93,5 @@ class SessionCalendarTest extends DbTest {
 
     private static List<Integer> ids(List<TCoursesession> sessions) {
         return sessions.stream().map(TCoursesession::getSessionid).collect(Collectors.toList());
-    }
-
-    static TTeacherComments comment(int sessionid, String text) {
-        TTeacherComments comment = new TTeacherComments();
-        comment.setSessionid(sessionid);
-        comment.setComments(text);
-        return comment;
-    }
-
-    static TStuFeeback feedback(int sessionid, int stuId, String text) {
-        TStuFeeback feedback = new TStuFeeback();
-        feedback.setSessionid(sessionid);
-        feedback.setStuId(stuId);
-        feedback.setFeeback(text);
-        return feedback;
     }
 }

@@ -1,13 +1,13 @@
 package com.mimelix;
 
 import static com.mimelix.Fixtures.at;
+import static com.mimelix.Fixtures.comment;
 import static com.mimelix.Fixtures.course;
 import static com.mimelix.Fixtures.enrolment;
+import static com.mimelix.Fixtures.feedback;
 import static com.mimelix.Fixtures.session;
 import static com.mimelix.Fixtures.student;
 import static com.mimelix.Fixtures.teacher;
-import static com.mimelix.SessionCalendarTest.comment;
-import static com.mimelix.SessionCalendarTest.feedback;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.mimelix.form.student.CourseListForm;
