@@ -20,10 +20,8 @@ public interface TSendWechatRecordDAO {
 
     int updateByPrimaryKey(TSendWechatRecord record);
 
-    /**
-     * The SQL references #{stuId}, but no stuId parameter is declared.
-     */
     @Select("select count(1) from t_send_wechat_record where stu_id = #{stuId} and cid=#{cid} and record_type = #{recordType}  and is_delete = 0")
-    Long countRecord(@Param(value="recordType") Integer recordType,
+    Long countRecord(@Param(value="stuId") Integer stuId,
+                     @Param(value="recordType") Integer recordType,
                      @Param(value = "cid")Integer cid);
 }
