@@ -32,7 +32,7 @@ public class TTeacherDaoSqlProvider {
 	            sql.append("and a.country = #{country}");
 	        }
 	        if(param.get("fenlei")!= null && (int)(param.get("fenlei")) != 0 && (int)(param.get("fenlei")) != 11  ){
-	            sql.append("and a.teacher_type = #{fenlei}");
+	            sql.append(" and a.teacher_type = #{fenlei}");
 	        }
 	      
 	        sql.append(" order by a.create_time ");
