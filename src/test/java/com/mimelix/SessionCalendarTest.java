@@ -9,6 +9,7 @@ import static com.mimelix.Fixtures.student;
 import static com.mimelix.Fixtures.teacher;
 import static com.mimelix.Fixtures.today;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.mimelix.form.student.CoursesessionListForm;
 import com.mimelix.form.wechat.CoursesessionCalenderForm;
@@ -28,6 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.apache.ibatis.exceptions.PersistenceException;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -46,6 +48,7 @@ class SessionCalendarTest extends DbTest {
         mapper(TCourseStudentDao.class).batchInsert(Arrays.asList(enrolment(1, 1), enrolment(2, 1)));
         TCoursesession confirmed = session(12, 1, 1, 1, LocalDateTime.parse("2024-05-01T15:00"), 101001);
         confirmed.setIsDelete(0);
+        confirmed.setStuEnName("O'Neil");
         TCoursesessionDao dao = mapper(TCoursesessionDao.class);
         // Only session 12 sets is_delete and only some set status: the other cells take the column defaults.
         dao.batchInsert(Arrays.asList(
@@ -65,10 +68,13 @@ class SessionCalendarTest extends DbTest {
         assertEquals(Arrays.asList(11, 12), ids(onDay));
         assertEquals(0, onDay.get(0).getIsDelete());
         assertEquals(null, onDay.get(0).getStatus());
+        // The batch insert binds its values, so a quote in a name arrives as written.
+        assertEquals("O'Neil", onDay.get(1).getStuEnName());
 
         List<CalendarDto> calendar = dao.findListBycidStr(" 2, 1 ");
         assertEquals(8, calendar.size());
         assertEquals("Reading", calendar.stream().filter(c -> c.getSessionid() == 13).findAny().get().getClassname());
+        assertThrows(PersistenceException.class, () -> dao.findListBycidStr("1,2) or (1=1"));
 
         mapper(TTeacherCommentsDao.class).insertSelective(comment(13, "Good work"));
         mapper(TStuFeebackDao.class).insertSelective(feedback(13, 1, "Thanks"));
