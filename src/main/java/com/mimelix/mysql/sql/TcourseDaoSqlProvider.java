@@ -97,7 +97,7 @@ public class TcourseDaoSqlProvider {
 	    sql.append(" left join t_stu_feeback c on a.sessionid=c.sessionid and c.is_delete = 0 ");
 	    sql.append("  where 1=1 ");
 	    // Together with the next condition, this keeps sessions that have a live teacher comment
-	    // but no matching feedback row.
+	    // but no live feedback row.
 	    sql.append(" and  b.sessionid is not null ");
 	    sql.append(" and  c.sessionid is  null ");
 	    sql.append(" and a.starttime >= '" + sdf.format(new Date()) +"' ");
