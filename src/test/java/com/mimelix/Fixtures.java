@@ -5,6 +5,7 @@ import com.mimelix.mysql.domain.TCourseStudent;
 import com.mimelix.mysql.domain.TCoursesession;
 import com.mimelix.mysql.domain.TStuFeeback;
 import com.mimelix.mysql.domain.TStudent;
+import com.mimelix.mysql.domain.TSysdict;
 import com.mimelix.mysql.domain.TTeacher;
 import com.mimelix.mysql.domain.TTeacherComments;
 
@@ -95,5 +96,13 @@ final class Fixtures {
         feedback.setStuId(stuId);
         feedback.setFeeback(text);
         return feedback;
+    }
+
+    static TSysdict dict(int dictid, int dicttype, String dictname) {
+        TSysdict dict = new TSysdict();
+        dict.setDictid(dictid);
+        dict.setDicttype(dicttype);
+        dict.setDictname(dictname);
+        return dict;
     }
 }

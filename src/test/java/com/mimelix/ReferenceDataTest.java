@@ -1,5 +1,6 @@
 package com.mimelix;
 
+import static com.mimelix.Fixtures.dict;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.mimelix.mysql.domain.TBanner;
@@ -85,13 +86,5 @@ class ReferenceDataTest extends DbTest {
         zone.setZonecode(zonecode);
         zone.setName(name);
         return zone;
-    }
-
-    static TSysdict dict(int dictid, int dicttype, String dictname) {
-        TSysdict dict = new TSysdict();
-        dict.setDictid(dictid);
-        dict.setDicttype(dicttype);
-        dict.setDictname(dictname);
-        return dict;
     }
 }

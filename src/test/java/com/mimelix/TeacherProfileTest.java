@@ -1,8 +1,8 @@
 package com.mimelix;
 
 import static com.mimelix.Fixtures.at;
+import static com.mimelix.Fixtures.dict;
 import static com.mimelix.Fixtures.teacher;
-import static com.mimelix.ReferenceDataTest.dict;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
