@@ -43,6 +43,7 @@ class MessageTest extends DbTest {
         assertEquals(1, messages.getNewestUnReadMessage(1).getId());
         assertEquals("Holiday", messages.getNewestUnReadMessage(2).getTitle());
         assertEquals(Arrays.asList(2), teacherReads.findMessageIdList(1, Arrays.asList(1, 2, 3)));
+        assertEquals(Collections.emptyList(), teacherReads.findMessageIdList(1, Collections.emptyList()));
         assertEquals(1, teacherReads.getOneByMessageIdAndTeacherId(2, 1).getTeacherId());
         teacherReads.deleteByMessageId(2, "admin", 1);
         assertEquals(Collections.emptyList(), teacherReads.findMessageIdList(1, Arrays.asList(1, 2, 3)));
@@ -54,6 +55,7 @@ class MessageTest extends DbTest {
         consultantReads.insertSelective(consultantRead(2, 1, 1));
         assertEquals(2, messages.getNewestUnReadMessageForConsultant(1).getId());
         assertEquals(Arrays.asList(1), consultantReads.findMessageIdList(1, Arrays.asList(1, 2)));
+        assertEquals(Collections.emptyList(), consultantReads.findMessageIdList(1, null));
         TTeacherMessage read = consultantReads.getOneByMessageIdAndTeacherId(1, 1);
         assertEquals(1, read.getMessageId());
         consultantReads.deleteByMessageId(1, "admin", 1);

@@ -17,8 +17,9 @@ public class TConsultantMessageDaoSqlProvider {
         StringBuffer sql = new StringBuffer();
         sql.append(" select message_id from t_consultant_message where 1 = 1 and is_delete = 0 and status = 1  ");
         // Ids are concatenated straight into the SQL, while consultantId stays a bound parameter;
-        // a null or empty messageIdList fails.
-        sql.append(" and consultant_id = #{consultantId} and message_id in (" + StringUtil.join(messageIdList.toArray(), ",") + ")  ");
+        // a null or empty messageIdList is written as "in (null)", which matches no row.
+        String messageIds = messageIdList == null || messageIdList.isEmpty() ? "null" : StringUtil.join(messageIdList.toArray(), ",");
+        sql.append(" and consultant_id = #{consultantId} and message_id in (" + messageIds + ")  ");
         String sqlResult = sql.toString();
         log.debug("通过Provider拼接好的SQL-->{}", sqlResult);
         return sqlResult;

@@ -18,9 +18,10 @@ public class TTeacherMessageDaoSqlProvider {
         List<Integer> messageIdList = (List<Integer>)param.get("messageIdList");
         StringBuffer sql = new StringBuffer();
         sql.append(" select message_id from t_teacher_message where 1 = 1 and is_delete = 0 and status = 1  ");
-        // The id list must be non-null and non-empty for the statement to be built and valid,
-        // since its values are joined into the text.
-        sql.append(" and teacher_id = #{teacherId} and message_id in ("+StringUtil.join(messageIdList.toArray(),",")+")  ");
+        // The ids are joined into the text; a null or empty list is written as "in (null)",
+        // which matches no row.
+        String messageIds = messageIdList == null || messageIdList.isEmpty() ? "null" : StringUtil.join(messageIdList.toArray(),",");
+        sql.append(" and teacher_id = #{teacherId} and message_id in ("+messageIds+")  ");
         String sqlResult = sql.toString();
         log.debug("通过Provider拼接好的SQL-->{}",sqlResult);
 
