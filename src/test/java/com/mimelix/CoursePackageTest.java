@@ -57,6 +57,9 @@ class CoursePackageTest extends DbTest {
         assertEquals(Arrays.asList(2), cids(courses.findCoursePackageQuerys(form)));
         // Reading's purchased and awarded hours (10 + 0) miss its total of 12.
         assertEquals(Arrays.asList(2), cids(courses.findErrorCoursePackageQuerys(new AdminCoursePackageQueryForm())));
+        // The filters hold whichever of the two totals is off: Reading is not of type 100001.
+        form.setType(100001);
+        assertEquals(Arrays.asList(), cids(courses.findErrorCoursePackageQuerys(form)));
 
         assertEquals(Arrays.asList("C2", "C1"), courses.findAllCourses().stream().map(AdminFindAllCoursesResult::getClassid).collect(Collectors.toList()));
         AdminFindCourseResult found = courses.findCourse(1);

@@ -391,8 +391,8 @@ public class TcourseDaoSqlProvider {
 		sql.append(" join t_teacher b on a.teacher_id = b.teacher_id and b.is_delete = 0 and a.is_delete = 0  ");
 		// This lists courses whose hour totals do not add up to totalhour. The optional filters
 		// below are appended after this check.
-		sql.append(" where 1=1  and (a.hourpurchase + a.hourawarded) != a.totalhour");
-		sql.append("\nor (a.hourcomplete + a.hourpending) != a.totalhour ");
+		sql.append(" where 1=1  and ((a.hourpurchase + a.hourawarded) != a.totalhour");
+		sql.append("\nor (a.hourcomplete + a.hourpending) != a.totalhour) ");
 		if ( StringUtils.isNotEmpty(form.getClassname()) ) {
 			sql.append(" and a.classname like concat('%',#{classname},'%')");
 		}
