@@ -60,11 +60,11 @@ class StudentCoursesTest extends DbTest {
         LocalDateTime now = LocalDateTime.now();
         mapper(TCoursesessionDao.class).batchInsert(Arrays.asList(
                 session(11, 1, 1, 1, now.plusDays(1), null),
-                session(12, 1, 1, 1, now.plusDays(2), 101001),
+                session(12, 1, 1, 1, now.minusDays(4), 101001),
                 session(13, 1, 1, 1, LocalDateTime.parse("2024-03-01T10:00"), 101001),
-                session(14, 1, 1, 1, now.plusDays(3), 101005),
-                session(15, 1, 1, 1, now.plusDays(4), 101001),
-                session(16, 1, 1, 1, now.plusDays(5), 101001),
+                session(14, 1, 1, 1, now.minusDays(3), 101005),
+                session(15, 1, 1, 1, now.minusDays(2), 101001),
+                session(16, 1, 1, 1, now.minusDays(1), 101001),
                 session(21, 2, 1, 1, LocalDateTime.parse("2024-02-10T10:00"), 101001),
                 session(31, 3, 1, 1, now.plusDays(1), null)));
         TCourseSessionStudent pending = new TCourseSessionStudent();
@@ -95,16 +95,16 @@ class StudentCoursesTest extends DbTest {
         assertEquals("Reading", dao.getStudentLastCourseResultById(1).getClassname());
         assertEquals("Tom", dao.getStudentLastCourseResultById(1).getFirstName());
         List<CourseDetailResult> detail = dao.getStudentCourseDetailById(1, 1);
-        assertEquals(Arrays.asList(16, 15, 14, 12, 11, 13), detail.stream().map(CourseDetailResult::getSessionid).collect(Collectors.toList()));
-        assertEquals("Great", detail.get(1).getFeeback());
+        assertEquals(Arrays.asList(11, 16, 15, 14, 12, 13), detail.stream().map(CourseDetailResult::getSessionid).collect(Collectors.toList()));
+        assertEquals("Great", detail.get(2).getFeeback());
         assertEquals(7, dao.findStudentAllCalendarsByLoginId(201).size());
 
         CourseNameAndCidAtPresentResult present = dao.findCourceNameAtPresent(1);
         assertEquals("Phonics", present.getCourceNameStr());
         assertEquals("1", present.getCidStr());
-        assertEquals(4, dao.findCourcesessionCompleted(present.getCidStr()));
+        assertEquals(5, dao.findCourcesessionCompleted(present.getCidStr()));
         assertEquals(1, dao.findCourcesessionUnCompleted(present.getCidStr()));
-        // Commented, confirmed, future sessions without live feedback: 12 (its feedback is deleted) and 16.
+        // Commented, confirmed, past sessions without live feedback: 12 (its feedback is deleted) and 16.
         assertEquals(2, dao.findCourcessionCompletedNoFeedback(present.getCidStr()));
 
         assertEquals("Phonics", dao.getStudentNowClassname(201));

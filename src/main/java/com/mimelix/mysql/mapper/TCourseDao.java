@@ -131,10 +131,10 @@ public interface TCourseDao {
     Integer countNotCompleteCoursessions(@Param("loginId") Integer sid);
 
     /**
-     * Counts commented, status 101001 future sessions on which this student has left no feedback
+     * Counts commented, status 101001 past sessions on which this student has left no feedback
      * row.
      */
-    @Select(value = "SELECT count(1) FROM t_course  a join t_course_student on t_course_student.course_id = a.cid and t_course_student.is_delete = 0 join t_coursesession b on a.cid = b.cid and a.is_delete = 0  and b.status = 101001 and b.starttime >= now() and t_course_student.student_id = (select stu_id from t_student where login_id = #{loginId} ) join t_teacher_comments d on d.sessionid = b.sessionid and not exists (select 1 from t_stu_feeback where sessionid = d.sessionid and stu_id = t_course_student.student_id)")
+    @Select(value = "SELECT count(1) FROM t_course  a join t_course_student on t_course_student.course_id = a.cid and t_course_student.is_delete = 0 join t_coursesession b on a.cid = b.cid and a.is_delete = 0  and b.status = 101001 and b.starttime < now() and t_course_student.student_id = (select stu_id from t_student where login_id = #{loginId} ) join t_teacher_comments d on d.sessionid = b.sessionid and not exists (select 1 from t_stu_feeback where sessionid = d.sessionid and stu_id = t_course_student.student_id)")
     Integer countStudentComments(@Param("loginId") Integer sid);
 
     @SelectProvider(type = TcourseDaoSqlProvider.class, method = "needPayStudentList")

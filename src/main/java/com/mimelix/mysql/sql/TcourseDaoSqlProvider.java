@@ -57,7 +57,7 @@ public class TcourseDaoSqlProvider {
 		StringBuffer sql = new StringBuffer();
 		sql.append(" select count(1) ");
 	    sql.append(" from t_coursesession ");
-	    sql.append("  where starttime >= '" + sdf.format(new Date()) +"' ");
+	    sql.append("  where starttime < '" + sdf.format(new Date()) +"' ");
 		// A null cidStr is written as "in (null)", which matches no row, so the count is 0.
 		sql.append(" and cid in (" + safeCidStr + ") ");
 		// Only these two status values are counted here. Sessions with any other status fall
@@ -100,7 +100,7 @@ public class TcourseDaoSqlProvider {
 	    // but no live feedback row.
 	    sql.append(" and  b.sessionid is not null ");
 	    sql.append(" and  c.sessionid is  null ");
-	    sql.append(" and a.starttime >= '" + sdf.format(new Date()) +"' ");
+	    sql.append(" and a.starttime < '" + sdf.format(new Date()) +"' ");
 		sql.append(" and a.cid in (" + safeCidStr + ") ");
 		sql.append(" and a.status =101001  ");
 		sql.append(" and a.is_delete = 0 ");
