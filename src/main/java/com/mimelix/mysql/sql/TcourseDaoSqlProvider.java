@@ -27,8 +27,10 @@ public class TcourseDaoSqlProvider {
 	/**
 	 * This pattern produces text such as "yyyy-MM-dd HH:mm:ss". Every starttime comparison below
 	 * quotes it as a string literal, so the column must compare correctly against that format.
+	 * SimpleDateFormat is not thread-safe, so each provider instance has its own; MyBatis makes a
+	 * new instance for every statement it builds.
 	 */
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
 	/**查询学生当前的课程*/
 	public String findCourceNameAtPresent(Integer stuId){
