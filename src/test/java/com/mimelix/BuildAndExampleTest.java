@@ -12,7 +12,7 @@ import java.io.PrintStream;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1: the shipped configuration registers every mapper, and the README's example writes a row
+ * The shipped configuration registers every mapper, and the README's example writes a row
  * through one mapper call and prints it as read back through another.
  */
 class BuildAndExampleTest extends DbTest {

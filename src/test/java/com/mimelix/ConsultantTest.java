@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * J13: consultants, the students they look after, and the students' summaries.
+ * Consultants, the students they look after, and the students' summaries.
  */
 class ConsultantTest extends DbTest {
 

@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J9: the admin's course packages, their rules, and students' awarded courses.
+ * The admin's course packages, their rules, and students' awarded courses.
  */
 class CoursePackageTest extends DbTest {
 

@@ -23,7 +23,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J5: students linked to a course and to sessions in one statement each, read back, and taken off
+ * Students linked to a course and to sessions in one statement each, read back, and taken off
  * by the soft delete that writes the current epoch seconds into is_delete.
  */
 class EnrolmentTest extends DbTest {

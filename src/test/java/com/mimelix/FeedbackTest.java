@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J16: students' feedback on sessions and teachers' comments.
+ * Students' feedback on sessions and teachers' comments.
  */
 class FeedbackTest extends DbTest {
 

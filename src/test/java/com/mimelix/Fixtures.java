@@ -16,7 +16,7 @@ import java.time.ZoneId;
 import java.util.Date;
 
 /**
- * Records the job tests write, with the few values each test sets.
+ * Records the tests write, with the few values each test sets.
  */
 final class Fixtures {
 

@@ -19,7 +19,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15: the message lists, the newest unread message of a teacher or consultant, and the read rows.
+ * The message lists, the newest unread message of a teacher or consultant, and the read rows.
  */
 class MessageTest extends DbTest {
 

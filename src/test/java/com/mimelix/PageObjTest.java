@@ -12,7 +12,7 @@ import com.mimelix.result.teacher.TeacherWorkTimeResult;
 import org.junit.jupiter.api.Test;
 
 /**
- * J19: PageObj's paging rules, and the classes' own mains.
+ * PageObj's paging rules, and the classes' own mains.
  */
 class PageObjTest {
 

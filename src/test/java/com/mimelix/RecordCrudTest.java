@@ -19,8 +19,8 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapperImpl;
 
 /**
- * J2: every first-commit mapper round-trips a record through its own CRUD statements: insert,
- * read back, selective update, full update (without and with the blob columns), selective insert
+ * Every mapper with generated CRUD statements round-trips a record through them: insert, read
+ * back, selective update, full update (without and with the blob columns), selective insert
  * and delete, checking the values read back.
  */
 class RecordCrudTest extends DbTest {

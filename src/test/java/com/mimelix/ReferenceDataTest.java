@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J18: nations, regions, area codes, dictionary entries and banners.
+ * Nations, regions, area codes, dictionary entries and banners.
  */
 class ReferenceDataTest extends DbTest {
 

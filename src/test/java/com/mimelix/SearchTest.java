@@ -38,7 +38,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J12: the admin's student and teacher searches, with the id lists that fall back to "-1".
+ * The admin's student and teacher searches, with the id lists that fall back to "-1".
  */
 class SearchTest extends DbTest {
 

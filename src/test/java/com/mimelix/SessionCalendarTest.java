@@ -33,7 +33,7 @@ import org.apache.ibatis.exceptions.PersistenceException;
 import org.junit.jupiter.api.Test;
 
 /**
- * J4: the session calendar and the reminders, on sessions written by batchInsert.
+ * The session calendar and the reminders, on sessions written by batchInsert.
  */
 class SessionCalendarTest extends DbTest {
 

@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J14: the shop's courses and images, a student's orders and the admin order list.
+ * The shop's courses and images, a student's orders and the admin order list.
  */
 class ShopTest extends DbTest {
 

@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J3: a student's courses, sessions and the counts of the student's home page.
+ * A student's courses, sessions and the counts of the student's home page.
  */
 class StudentCoursesTest extends DbTest {
 

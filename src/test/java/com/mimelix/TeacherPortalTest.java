@@ -42,7 +42,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J6: what the teacher portal reads: the teacher, the teaching list with its money, the income
+ * What the teacher portal reads: the teacher, the teaching list with its money, the income
  * sums, the sessions, the students, the menu, notices and the month's income record.
  */
 class TeacherPortalTest extends DbTest {

@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J8: a teacher's profile built from the stored teacher, nations and teacher categories, and the
+ * A teacher's profile built from the stored teacher, nations and teacher categories, and the
  * country, nation and time-zone lists of the profile page.
  */
 class TeacherProfileTest extends DbTest {

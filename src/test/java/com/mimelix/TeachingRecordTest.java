@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J10: the admin's teaching records (and clashing sessions), the renewal list and the week counts.
+ * The admin's teaching records (and clashing sessions), the renewal list and the week counts.
  */
 class TeachingRecordTest extends DbTest {
 

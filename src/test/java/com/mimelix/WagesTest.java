@@ -41,7 +41,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * J11: the teachers' wage lists and details, old and new, and the foreign services' wages with the
+ * The teachers' wage lists and details, old and new, and the foreign services' wages with the
  * 101004 sessions subtracted.
  */
 class WagesTest extends DbTest {

@@ -19,7 +19,7 @@ import com.mimelix.mysql.mapper.TWechatDao;
 import org.junit.jupiter.api.Test;
 
 /**
- * J17: WeChat bindings and the profile reminder, sign-up codes, and the email and WeChat send
+ * WeChat bindings and the profile reminder, sign-up codes, and the email and WeChat send
  * records.
  */
 class WechatTest extends DbTest {

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * J7: a teacher's stored work times, the schedule beans built from them, and the week view's
+ * A teacher's stored work times, the schedule beans built from them, and the week view's
  * slots, date titles and time items.
  */
 class WeeklyScheduleTest extends DbTest {
