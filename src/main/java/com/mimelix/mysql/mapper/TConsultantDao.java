@@ -49,7 +49,7 @@ public  interface TConsultantDao{
      * Binds the single argument by position with #{0}.
      */
     @Select("select * from t_consultant  where login_id = #{0} and is_delete = 0 limit 1")
-    public TConsultant findByLoginId(Integer studentLoginId);
+    public TConsultant findByLoginId(Integer loginId);
 
     @SelectProvider(type = TConsultantDaoSqlProvider.class, method = "courseConsultantList" )
     List<AdminCourseConsultantListResult> courseConsultantList(AdminCourseConsultantListForm form);

@@ -43,7 +43,7 @@ public interface TCourseDao {
      */
     @Select("select t_course.* from t_course left join t_course_student on t_course_student.course_id = t_course.cid and t_course_student.is_delete = 0 " +
             "where t_course_student.student_id = #{stuId} and t_course.is_delete = 0")
-    List<TCourse> findCourceByStuId(Integer id);
+    List<TCourse> findCourceByStuId(Integer stuId);
 
     /**
      * 根据sellcourseorderid查找对应的课程单
@@ -62,20 +62,20 @@ public interface TCourseDao {
      * 若学生在该年月日，有状态待处理的课次，返回当天写了距离当前时间最近开始的一堂课程课次名称
      */
     @SelectProvider(type = TcourseDaoSqlProvider.class, method = "findCourceNameAtPresent")
-    CourseNameAndCidAtPresentResult findCourceNameAtPresent(Integer tStudent);
+    CourseNameAndCidAtPresentResult findCourceNameAtPresent(Integer stuId);
 
     /**
      * 在该年月份之前 任意课次状态 为已完成课次的 课次 个数
      * 在该年月份之前 任意课次状态 为待处理课次
      */
     @SelectProvider(type = TcourseDaoSqlProvider.class, method = "findCourcesessionCompleted")
-    Integer findCourcesessionCompleted(String date);
+    Integer findCourcesessionCompleted(String cidStr);
 
     @SelectProvider(type = TcourseDaoSqlProvider.class, method = "findCourcesessionUnCompleted")
-    Integer findCourcesessionUnCompleted(String date);
+    Integer findCourcesessionUnCompleted(String cidStr);
 
     @SelectProvider(type = TcourseDaoSqlProvider.class, method = "findCourcessionCompletedNoFeedback")
-    Integer findCourcessionCompletedNoFeedback(String date);
+    Integer findCourcessionCompletedNoFeedback(String cidStr);
 
     /**
      * 根据学生的id来查找学习中的s课程
@@ -87,7 +87,7 @@ public interface TCourseDao {
      * 查单一个班课详情
      */
     @Select("select t_course.* from t_course left join t_course_student on t_course_student.course_id = t_course.cid and t_course_student.is_delete = 0  where t_course_student.student_id = #{0} and t_course.classid = #{1} and t_course.is_delete = 0")
-    TCourse fingStudentClassDetail(Integer stuId, String id);
+    TCourse fingStudentClassDetail(Integer stuId, String classid);
 
     /**
      * Half-open window: starttime equal to endTime is excluded, so consecutive weeks never
@@ -121,21 +121,21 @@ public interface TCourseDao {
      * is treated as 0 so it matches neither 101001 nor 101005.
      */
     @Select(value = "SELECT count(1) FROM t_coursesession where cid in ( SELECT distinct a.cid FROM t_course  a join t_course_student on t_course_student.course_id = a.cid and t_course_student.is_delete = 0   join t_coursesession b on a.cid = b.cid and a.is_delete != 1 and b.status is null and b.starttime >= now() and t_course_student.student_id = (select stu_id from t_student where login_id = #{loginId}) ) and (if(isnull(status),0,status) = 101001 || if(isnull(status),0,status) = 101005 )")
-    Integer countStudentCompleteCourse(@Param("loginId") Integer sid);
+    Integer countStudentCompleteCourse(@Param("loginId") Integer loginId);
 
     /**
      * Counts sessions with null status in courses that still have a future session with null
      * status.
      */
     @Select("SELECT count(1) FROM t_coursesession where cid in ( SELECT distinct a.cid FROM t_course  a join t_course_student on t_course_student.course_id = a.cid and t_course_student.is_delete = 0 join t_coursesession b on a.cid = b.cid and a.is_delete != 1 and b.status is null and b.starttime >= now() and t_course_student.student_id = (select stu_id from t_student where login_id = #{loginId} ) ) and status is null ")
-    Integer countNotCompleteCoursessions(@Param("loginId") Integer sid);
+    Integer countNotCompleteCoursessions(@Param("loginId") Integer loginId);
 
     /**
      * Counts commented, status 101001 past sessions on which this student has left no feedback
      * row.
      */
     @Select(value = "SELECT count(1) FROM t_course  a join t_course_student on t_course_student.course_id = a.cid and t_course_student.is_delete = 0 join t_coursesession b on a.cid = b.cid and a.is_delete = 0  and b.status = 101001 and b.starttime < now() and t_course_student.student_id = (select stu_id from t_student where login_id = #{loginId} ) join t_teacher_comments d on d.sessionid = b.sessionid and not exists (select 1 from t_stu_feeback where sessionid = d.sessionid and stu_id = t_course_student.student_id)")
-    Integer countStudentComments(@Param("loginId") Integer sid);
+    Integer countStudentComments(@Param("loginId") Integer loginId);
 
     @SelectProvider(type = TcourseDaoSqlProvider.class, method = "needPayStudentList")
     List<NeedPayResult> needPayStudentList(AdminNeedPayStudentListForm form);
@@ -182,7 +182,7 @@ public interface TCourseDao {
      * Soft delete: sets is_delete = 1 rather than removing the row.
      */
     @Update(" update t_course set is_delete = 1 where cid = #{0} ")
-    void deleteTCourseByCid(Integer type);
+    void deleteTCourseByCid(Integer cid);
 
 
     /**

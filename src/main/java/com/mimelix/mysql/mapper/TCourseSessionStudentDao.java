@@ -45,7 +45,7 @@ public  interface TCourseSessionStudentDao{
      * Marks the given students off one session; loginId goes to the provider as a string.
      */
     @UpdateProvider(type = TCourseSessionStudentDaoSqlProvider.class,method = "deleteBySessionIdAndStuIdList")
-    void deleteBySessionIdAndStuIdList(@Param("sessionid") Integer id, @Param("studentIdList") List<Integer> stuIdList,@Param("loginId") String loginId);
+    void deleteBySessionIdAndStuIdList(@Param("sessionid") Integer sessionid, @Param("studentIdList") List<Integer> stuIdList,@Param("loginId") String loginId);
 
     /**
      * Only live links for the session are returned; no match gives an empty list.

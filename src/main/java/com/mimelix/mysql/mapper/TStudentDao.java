@@ -31,10 +31,10 @@ public interface TStudentDao {
 	int updateByIdSelective(TStudent record);
 
 	/**
-	 * Matches on login_id, not stu_id, despite the parameter name id.
+	 * Matches on login_id, not stu_id.
 	 */
 	@Select("select * from t_student where login_id=#{0}")
-	TStudent findStudentByLoginId(Integer id);
+	TStudent findStudentByLoginId(Integer loginId);
 	
 	@SelectProvider(type = TStudentDaoSqlProvider.class,method = "studentList")
 	List<StudentListResult> studentList(StudentListForm form);
