@@ -59,7 +59,7 @@ public class StudentSummarySaveForm {
         int result = 1;
         // Each field folds in as result*59 plus its hash, or 43 when null; all-null fields give
         // ((1*59+43)*59+43)*59+43 = 360,182.
-        Object $sessionid = getSessionid(); result = result * 59 + (($sessionid == null) ? 43 : $sessionid.hashCode()); Object $feedback = getFeedback(); result = result * 59 + (($feedback == null) ? 43 : $feedback.hashCode()); Object $star = getStar(); result = result * 59 + (($star == null) ? 43 : $star.hashCode()); return result;
+        Object $sessionid = getSessionid(); result = result * PRIME + (($sessionid == null) ? 43 : $sessionid.hashCode()); Object $feedback = getFeedback(); result = result * PRIME + (($feedback == null) ? 43 : $feedback.hashCode()); Object $star = getStar(); result = result * PRIME + (($star == null) ? 43 : $star.hashCode()); return result;
     }
 
     public String toString()

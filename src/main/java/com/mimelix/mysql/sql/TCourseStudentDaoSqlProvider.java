@@ -21,8 +21,7 @@ public class TCourseStudentDaoSqlProvider {
         for (TCourseStudent data : tCourseStudentList) {
             builder.setData(data);
         }
-        String sql = builder.toString();
-        return sql;
+        return builder.toString();
     }
 
     /**

@@ -233,7 +233,7 @@ public class NeedPayResult {
         final NeedPayResult other = (NeedPayResult) o;
         // The symmetric canEqual check stops a subclass that narrows canEqual from comparing equal
         // to a plain NeedPayResult in one direction but not the other.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$stuId = this.getStuId();
         final Object other$stuId = other.getStuId();
         if (this$stuId == null ? other$stuId != null : !this$stuId.equals(other$stuId)) return false;
