@@ -132,10 +132,9 @@ public class TForeignServiceDaoSqlProvider {
 	 * Prints the SQL built from an empty form, which has no date filters.
 	 */
 	public static void main(String[] args) {
-		TForeignServiceDaoSqlProvider sql = new TForeignServiceDaoSqlProvider();
+		TForeignServiceDaoSqlProvider sqlProvider = new TForeignServiceDaoSqlProvider();
 		AdminWagesDetailListForm form =  new AdminWagesDetailListForm();
-		String s =  sql.wagesDetailList(form);
-		System.out.println(s);
+		System.out.println(sqlProvider.wagesDetailList(form));
 	}
 	
 	
