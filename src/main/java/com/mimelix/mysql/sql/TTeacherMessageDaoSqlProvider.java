@@ -6,6 +6,7 @@ import java.util.Map;
 import org.nestframework.commons.utils.StringUtil;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.util.CollectionUtils;
 
 /**
  * 老师消息
@@ -20,7 +21,7 @@ public class TTeacherMessageDaoSqlProvider {
         sql.append(" select message_id from t_teacher_message where 1 = 1 and is_delete = 0 and status = 1  ");
         // The ids are joined into the text; a null or empty list is written as "in (null)",
         // which matches no row.
-        String messageIds = messageIdList == null || messageIdList.isEmpty() ? "null" : StringUtil.join(messageIdList.toArray(),",");
+        String messageIds = CollectionUtils.isEmpty(messageIdList) ? "null" : StringUtil.join(messageIdList.toArray(),",");
         sql.append(" and teacher_id = #{teacherId} and message_id in ("+messageIds+")  ");
         String sqlResult = sql.toString();
         log.debug("通过Provider拼接好的SQL-->{}",sqlResult);
